@@ -1,0 +1,9 @@
+// Stand-in for the platform: this type belongs to the e-commerce platform that loads the cartridge.
+package com.cyrinor.sellside.rest.common.v1.capi.resource.feedback;
+
+/**
+ * Only the tests use it, through a mock.
+ */
+public interface FeedbackResourceFactory
+{
+}
