@@ -13,7 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The root of the REST tree. Each path below it is served by the first registered provider that
@@ -24,7 +26,7 @@ public class RootResource implements RestResource
 {
     private final Injector injector;
     private final List<SubResourceProvider> providers;
-    private final Properties aclRules = new Properties();
+    private final Map<String, Properties> aclRulesByPath = new ConcurrentHashMap<>();
 
     public RootResource(Injector injector, List<SubResourceProvider> providers)
     {
@@ -39,10 +41,16 @@ public class RootResource implements RestResource
     }
 
     /**
-     * Reads the ACL rules from the file at this classpath path, and fails if there is none. The
-     * rules are not enforced: access control is the platform's sign-in part, which is not rebuilt.
+     * Reads the ACL rules from the file at this classpath path, once per path, and fails if there is
+     * none. The rules are not enforced: access control is the platform's sign-in part, which is not
+     * rebuilt.
      */
     public void addACLRuleIfSupported(String aclPath)
+    {
+        aclRulesByPath.computeIfAbsent(aclPath, this::readACLRules);
+    }
+
+    private Properties readACLRules(String aclPath)
     {
         try (InputStream in = getClass().getClassLoader().getResourceAsStream(aclPath))
         {
@@ -50,7 +58,9 @@ public class RootResource implements RestResource
             {
                 throw new IllegalStateException("No ACL file on the classpath at " + aclPath);
             }
+            Properties aclRules = new Properties();
             aclRules.load(in);
+            return aclRules;
         }
         catch (IOException e)
         {
