@@ -53,12 +53,12 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
         // Same key as the RestException thrown in MyCouponHandlerImpl.generateMyCoupon when no
         // code is produced.
         FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
-                        .withStatus(Response.Status.NO_CONTENT)
+                        .withStatus(Response.Status.INTERNAL_SERVER_ERROR)
                         .withCode("mycoupon.generate_not_possible.error")
                         .build();
 
         FeedbackCtnrRO containerRO = new FeedbackCtnrRO();
         containerRO.addError(feedbackRO);
-        return Response.status(Response.Status.NO_CONTENT).entity(containerRO).build();
+        return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(containerRO).build();
     }
 }

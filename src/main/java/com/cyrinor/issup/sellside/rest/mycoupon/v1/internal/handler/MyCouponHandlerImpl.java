@@ -62,9 +62,9 @@ public class MyCouponHandlerImpl implements MyCouponHandler
         }
 
         final MyCouponBORepository myCouponBORepository = getMyCouponBORepository();
-        final MyCouponBO myCouponBO = myCouponBORepository.createMyCouponBOByEmail(email);
+        final MyCouponBO myCouponBO = myCouponBORepository == null ? null : myCouponBORepository.createMyCouponBOByEmail(email);
 
-        // A BO without a code counts as a failure, the same as no BO at all.
+        // No repository, no BO or a BO without a code all count as the same failure.
         if(myCouponBO == null || myCouponBO.getCode() == null)
         {
             throw new RestException()

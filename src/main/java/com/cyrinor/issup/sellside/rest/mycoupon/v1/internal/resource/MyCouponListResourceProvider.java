@@ -20,10 +20,10 @@ public class MyCouponListResourceProvider implements SubResourceProvider
     @Override
     public Object getSubResource(RestResource resource, ResourceContext context, String path)
     {
-        // Both conditions must hold: an inactive cartridge or any path other than "mycoupons"
-        // returns null and registers no ACL rule.
+        // All conditions must hold: an inactive cartridge, a parent that is not the root or any
+        // path other than "mycoupons" returns null and registers no ACL rule.
         if (isApplicable("issup_app_sf_rest_mycoupon") &&
-            "mycoupons".equals(path))
+            "mycoupons".equals(path) && resource instanceof RootResource)
         {
             // The ACL file is registered only when this provider serves the request.
             resource.getRootResource().addACLRuleIfSupported(MY_COUPON_RESOURCE_ACL_PATH);

@@ -81,4 +81,12 @@ public class MyCouponFeedbackHandlerImplTest
         Mockito.verify(feedbackBuilder).withCode("mycoupon.not_found.error");
     }
 
+    @Test
+    public void testGetCouldNotCreateACouponResponse()
+    {
+        Response response = handler.getCouldNotCreateACouponResponse();
+        MatcherAssert.assertThat(response.getStatus(), Is.is(500));
+        Mockito.verify(feedbackBuilder).withStatus(Response.Status.INTERNAL_SERVER_ERROR);
+    }
+
 }

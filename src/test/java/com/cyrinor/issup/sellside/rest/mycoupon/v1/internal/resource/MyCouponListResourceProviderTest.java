@@ -93,7 +93,7 @@ public class MyCouponListResourceProviderTest
         when(parentResource.getRootResource()).thenReturn(rootResource);
 
         //when
-        Object resource = provider.getSubResource(parentResource, resourceContext, MyCouponListResourceProvider.MY_COUPON_RESOURCE_ACL_PATH);
+        Object resource = provider.getSubResource(parentResource, resourceContext, "mycoupons");
 
         //then
         assertThat(resource, nullValue());
