@@ -1,5 +1,6 @@
 package com.cyrinor.issup.sellside.rest.mycoupon.v1.internal.handler;
 
+import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.MyCouponConstantsREST;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.handler.MyCouponFeedbackHandler;
 import com.cyrinor.sellside.rest.common.v1.capi.handler.FeedbackHandlerImpl;
 import com.cyrinor.sellside.rest.common.v1.capi.resourceobject.feedback.FeedbackBuilder;
@@ -23,7 +24,7 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
         // The code string is the key that identifies this error in the feedback.
         FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
                         .withStatus(Response.Status.NOT_FOUND)
-                        .withCode("mycoupon.not_found.error")
+                        .withCode(MyCouponConstantsREST.ERROR_COUPON_NOT_FOUND)
                         .build();
 
         // The body is a container holding this one error.
@@ -39,7 +40,7 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
         // MyCouponHandlerImpl.generateMyCoupon.
         FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
                         .withStatus(Response.Status.BAD_REQUEST)
-                        .withCode("mycoupon.missing_email.error")
+                        .withCode(MyCouponConstantsREST.ERROR_MISSING_EMAIL)
                         .build();
 
         FeedbackCtnrRO containerRO = new FeedbackCtnrRO();
@@ -54,7 +55,7 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
         // code is produced.
         FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
                         .withStatus(Response.Status.INTERNAL_SERVER_ERROR)
-                        .withCode("mycoupon.generate_not_possible.error")
+                        .withCode(MyCouponConstantsREST.ERROR_COUPON_NOT_CREATED)
                         .build();
 
         FeedbackCtnrRO containerRO = new FeedbackCtnrRO();

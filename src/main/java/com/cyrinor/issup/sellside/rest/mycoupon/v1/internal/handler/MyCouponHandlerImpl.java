@@ -7,6 +7,7 @@ import com.cyrinor.component.rest.capi.RestException;
 import com.cyrinor.issup.component.mycoupon.capi.ApplicationBOMyCouponExtension;
 import com.cyrinor.issup.component.mycoupon.capi.MyCouponBO;
 import com.cyrinor.issup.component.mycoupon.capi.MyCouponBORepository;
+import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.MyCouponConstantsREST;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.handler.MyCouponHandler;
 
 import java.util.Collection;
@@ -58,7 +59,7 @@ public class MyCouponHandlerImpl implements MyCouponHandler
         if (email == null || email.length() == 0)
         {
             throw new RestException().badRequest().message("Email is required to generate a coupon!")
-                            .localizationKey("mycoupon.missing_email.error");
+                            .localizationKey(MyCouponConstantsREST.ERROR_MISSING_EMAIL);
         }
 
         final MyCouponBORepository myCouponBORepository = getMyCouponBORepository();
@@ -69,7 +70,7 @@ public class MyCouponHandlerImpl implements MyCouponHandler
         {
             throw new RestException()
                             .message("The Coupon code could not be generated!")
-                            .localizationKey("mycoupon.generate_not_possible.error");
+                            .localizationKey(MyCouponConstantsREST.ERROR_COUPON_NOT_CREATED);
         }
 
         return myCouponBO;

@@ -3,6 +3,7 @@ package com.cyrinor.issup.sellside.rest.mycoupon.v1.internal.resource;
 import com.cyrinor.component.rest.capi.resource.RestResource;
 import com.cyrinor.component.rest.capi.resource.RootResource;
 import com.cyrinor.component.rest.capi.resource.SubResourceProvider;
+import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.MyCouponConstantsREST;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.resource.mycoupon.MyCouponListResource;
 
 import jakarta.ws.rs.container.ResourceContext;
@@ -23,7 +24,7 @@ public class MyCouponListResourceProvider implements SubResourceProvider
         // All conditions must hold: an inactive cartridge, a parent that is not the root or any
         // path other than "mycoupons" returns null and registers no ACL rule.
         if (isApplicable("issup_app_sf_rest_mycoupon") &&
-            "mycoupons".equals(path) && resource instanceof RootResource)
+            MyCouponConstantsREST.RESOURCE_PATH_MY_COUPON_V1.equals(path) && resource instanceof RootResource)
         {
             // The ACL file is registered only when this provider serves the request.
             resource.getRootResource().addACLRuleIfSupported(MY_COUPON_RESOURCE_ACL_PATH);

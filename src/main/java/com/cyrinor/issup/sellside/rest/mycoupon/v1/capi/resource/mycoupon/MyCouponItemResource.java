@@ -1,6 +1,7 @@
 package com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.resource.mycoupon;
 
 import com.google.inject.Inject;
+import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.MyCouponConstantsREST;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.request.mycoupon.MyCouponItemGetRequest;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.resourceobject.mycoupon.MyCouponRO;
 import com.cyrinor.sellside.rest.common.v1.capi.resourceobject.feedback.FeedbackCtnrRO;
@@ -22,7 +23,7 @@ import jakarta.ws.rs.core.UriInfo;
 /**
  * Coupon resource containing methods of coupon resource items.
  */
-@Tag(name = "My Coupon")
+@Tag(name = MyCouponConstantsREST.TAG_MYCOUPON)
 public class MyCouponItemResource
 {
     /**
@@ -73,7 +74,7 @@ public class MyCouponItemResource
                         )
     })
     @GET
-    @Produces("application/vnd.cyrinor.mycoupon.v1+json")
+    @Produces(MyCouponConstantsREST.MEDIA_TYPE_MYCOUPON_V1_JSON)
     public Response getMyCoupon_V1()
     {
         // The request object builds the whole response; this method adds nothing to it.

@@ -3,6 +3,7 @@ package com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.resource.mycoupon;
 import com.google.inject.Inject;
 import com.google.inject.Injector;
 import com.cyrinor.component.rest.capi.transaction.Transactional;
+import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.MyCouponConstantsREST;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.request.mycoupon.MyCouponListGetRequest;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.request.mycoupon.MyCouponListPostRequest;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.resourceobject.mycoupon.MyCouponRO;
@@ -30,9 +31,9 @@ import jakarta.ws.rs.core.UriInfo;
 /**
  * List resource that returns a list of available coupons.
  */
-@Tag(name = "My Coupon")
-@OpenAPIDefinition(tags = @Tag(name = "My Coupon"), extensions = @Extension(properties = @ExtensionProperty(name = "x-apiID", value = "mycoupon_v001")))
-@Path("mycoupons")
+@Tag(name = MyCouponConstantsREST.TAG_MYCOUPON)
+@OpenAPIDefinition(tags = @Tag(name = MyCouponConstantsREST.TAG_MYCOUPON), extensions = @Extension(properties = @ExtensionProperty(name = "x-apiID", value = MyCouponConstantsREST.MYCOUPON_v001_API_ID)))
+@Path(MyCouponConstantsREST.RESOURCE_PATH_MY_COUPON_V1)
 public class MyCouponListResource
 {
     // Used only to fill the @Inject fields of item resources created in getMyCouponItemResource.
@@ -59,7 +60,7 @@ public class MyCouponListResource
                     content = { @Content(schema = @Schema(implementation = MyCouponRO.class)) }
                     )
     @GET
-    @Produces("application/vnd.cyrinor.mycoupon.v1+json")
+    @Produces(MyCouponConstantsREST.MEDIA_TYPE_MYCOUPON_V1_JSON)
     public Response getAllMyCoupons_V1()
     {
         // Lookup and response building are delegated to the request object.
@@ -72,7 +73,7 @@ public class MyCouponListResource
                     summary = "Creates a coupon."
                     )
     @POST
-    @Produces("application/vnd.cyrinor.mycoupon.v1+json")
+    @Produces(MyCouponConstantsREST.MEDIA_TYPE_MYCOUPON_V1_JSON)
     @Transactional
     public Response generateMyCoupon_V1(@QueryParam("email") String email)
     {
