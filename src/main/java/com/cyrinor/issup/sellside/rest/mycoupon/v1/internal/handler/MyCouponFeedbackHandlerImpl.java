@@ -3,7 +3,6 @@ package com.cyrinor.issup.sellside.rest.mycoupon.v1.internal.handler;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.MyCouponConstantsREST;
 import com.cyrinor.issup.sellside.rest.mycoupon.v1.capi.handler.MyCouponFeedbackHandler;
 import com.cyrinor.sellside.rest.common.v1.capi.handler.FeedbackHandlerImpl;
-import com.cyrinor.sellside.rest.common.v1.capi.resourceobject.feedback.FeedbackBuilder;
 import com.cyrinor.sellside.rest.common.v1.capi.resourceobject.feedback.FeedbackCtnrRO;
 import com.cyrinor.sellside.rest.common.v1.capi.resourceobject.feedback.FeedbackRO;
 
@@ -22,7 +21,7 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
     public Response getCouponNotFoundResponse()
     {
         // The code string is the key that identifies this error in the feedback.
-        FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
+        FeedbackRO feedbackRO = feedbackBuilderProvider.get()
                         .withStatus(Response.Status.NOT_FOUND)
                         .withCode(MyCouponConstantsREST.ERROR_COUPON_NOT_FOUND)
                         .build();
@@ -38,7 +37,7 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
     {
         // Same key as the RestException thrown for a missing email in
         // MyCouponHandlerImpl.generateMyCoupon.
-        FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
+        FeedbackRO feedbackRO = feedbackBuilderProvider.get()
                         .withStatus(Response.Status.BAD_REQUEST)
                         .withCode(MyCouponConstantsREST.ERROR_MISSING_EMAIL)
                         .build();
@@ -53,7 +52,7 @@ public class MyCouponFeedbackHandlerImpl extends FeedbackHandlerImpl implements 
     {
         // Same key as the RestException thrown in MyCouponHandlerImpl.generateMyCoupon when no
         // code is produced.
-        FeedbackRO feedbackRO = ((FeedbackBuilder)feedbackBuilderProvider.get())
+        FeedbackRO feedbackRO = feedbackBuilderProvider.get()
                         .withStatus(Response.Status.INTERNAL_SERVER_ERROR)
                         .withCode(MyCouponConstantsREST.ERROR_COUPON_NOT_CREATED)
                         .build();

@@ -1,7 +1,6 @@
 package com.cyrinor.issup.sellside.rest.mycoupon.v1.internal.handler;
 
 import com.google.inject.Inject;
-import com.cyrinor.component.application.capi.ApplicationBO;
 import com.cyrinor.component.application.capi.CurrentApplicationBOProvider;
 import com.cyrinor.component.rest.capi.RestException;
 import com.cyrinor.issup.component.mycoupon.capi.ApplicationBOMyCouponExtension;
@@ -80,7 +79,7 @@ public class MyCouponHandlerImpl implements MyCouponHandler
     {
         // Gets the extension registered as "MyCoupon" on the current application; the cast
         // requires it to be an ApplicationBOMyCouponExtension.
-        final ApplicationBOMyCouponExtension applicationBOMyCouponExtension = (ApplicationBOMyCouponExtension)((ApplicationBO)currentApplicationBOProvider.get()).getExtension("MyCoupon");
+        final ApplicationBOMyCouponExtension applicationBOMyCouponExtension = (ApplicationBOMyCouponExtension)currentApplicationBOProvider.get().getExtension("MyCoupon");
         return applicationBOMyCouponExtension.getMyCouponBORepository();
     }
 }

@@ -53,7 +53,7 @@ public class AppSfRestMyCouponRequestTestModule<T> extends AbstractModule
 
         bind(FeedbackCauseBuilder.class).toInstance(feedbackCauseBuilder);
         // bind one singleton instance to be injected in the different objects
-        bind(newGenericType((Class<?>) ContainerROBuilder.class)).toInstance(containerROBuilder);
+        bind(newGenericType(ContainerROBuilder.class)).toInstance(containerROBuilder);
 
         bind(LocalizationContext.class).toInstance(Mockito.mock(LocalizationContext.class));
         bind(LocalizationProvider.class).toInstance(Mockito.mock(LocalizationProvider.class));
