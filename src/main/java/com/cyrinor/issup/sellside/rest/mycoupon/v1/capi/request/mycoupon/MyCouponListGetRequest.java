@@ -38,7 +38,7 @@ public class MyCouponListGetRequest
      *
      * @param cacheHandler
      *            The used cache handler is responsible for naming cache parameters.
-     * @param versionROMapper
+     * @param myCouponROMapper
      *            ROMapper to convert a collection of MyCoupons to MyCouponROs.
      * @param containerRoBuilderProvider
      *            ContainerRoBuilder that encloses the REST responses and returns them to the caller.
@@ -46,12 +46,12 @@ public class MyCouponListGetRequest
     @Inject
     public MyCouponListGetRequest(MyCouponHandler myCouponHandler,
             RestResourceCacheHandler cacheHandler,
-            Function<Collection<MyCouponBO>, Collection<MyCouponRO>> versionROMapper,
+            Function<Collection<MyCouponBO>, Collection<MyCouponRO>> myCouponROMapper,
             Provider<ContainerROBuilder<Collection<MyCouponRO>>> containerRoBuilderProvider)
     {
         this.myCouponHandler = myCouponHandler;
         this.cacheHandler = cacheHandler;
-        myCouponROMapper = versionROMapper;
+        this.myCouponROMapper = myCouponROMapper;
         containerROBuilderProvider = containerRoBuilderProvider;
     }
 
