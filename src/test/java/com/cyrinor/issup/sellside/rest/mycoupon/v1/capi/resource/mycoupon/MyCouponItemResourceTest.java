@@ -30,14 +30,14 @@ public class MyCouponItemResourceTest
     @Mock
     private Injector injector;
     @Mock
-    private MyCouponItemGetRequest countryItemGetRequest;
+    private MyCouponItemGetRequest myCouponGetRequest;
     @Mock
     private ResourceContext resourceContext;
     @Mock
     private UriInfo uriInfo;
 
     @InjectMocks
-    private MyCouponItemResource countryItemResource = new MyCouponItemResource(MY_COUPON_ID);
+    private MyCouponItemResource myCouponItemResource = new MyCouponItemResource(MY_COUPON_ID);
 
     /**
      * Test getMyCoupon_V1().
@@ -48,9 +48,9 @@ public class MyCouponItemResourceTest
         final Response expectedResponse = Mockito.mock(Response.class);
         // The stub matches only this uriInfo mock and MY_COUPON_ID, so any other argument returns
         // null and the assertion fails.
-        Mockito.when(countryItemGetRequest.invoke(uriInfo, MY_COUPON_ID)).thenReturn(expectedResponse);
+        Mockito.when(myCouponGetRequest.invoke(uriInfo, MY_COUPON_ID)).thenReturn(expectedResponse);
 
-        Response actualResponse = countryItemResource.getMyCoupon_V1();
+        Response actualResponse = myCouponItemResource.getMyCoupon_V1();
         MatcherAssert.assertThat(actualResponse, Is.is(expectedResponse));
     }
 

@@ -58,7 +58,7 @@ public class MyCouponListResourceTest
      * Test getMyCouponItemResource().
      */
     @Test
-    public void testGetCountryItemResource()
+    public void testGetMyCouponItemResource()
     {
         // Called directly, outside JAX-RS. The checks confirm the same new instance goes to both
         // the resource context and the injector.
